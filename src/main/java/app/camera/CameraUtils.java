@@ -1,0 +1,732 @@
+package app.camera;
+
+import B0.L_2;
+
+import R0.H_2;
+import R0.P_2;
+import R0.U_2;
+import R0.Y_2;
+import R0.c0_2;
+import R0.g0_2;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.util.Range;
+import android.util.Rational;
+
+import java.lang.reflect.Array;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import q.A_2;
+import q.i0_2;
+import q.u_2;
+
+import w.C_2;
+import w.E_2;
+import w.K_2;
+import w.a1_2;
+import w.x;
+import w.y_2;
+
+public abstract class CameraUtils {
+    public static I.a_2 cameraUseCaseAdapterProvider;
+    public static volatile Handler mainHandler;
+
+    /**
+     * Orientations 1, 3, 6 and 8 come back unchanged, so no rotation is ever applied here; only
+     * the mirrored values 2, 4, 5 and 7 build a matrix. Values outside 1..8, including 0, are
+     * logged and also returned unchanged.
+     */
+    public static Bitmap applyExifOrientation(Bitmap bitmap, int exifOrientation) {
+        Bitmap orientedBitmap;
+        if (bitmap == null) {
+            return bitmap;
+        }
+        int width;
+        int height;
+        Matrix matrix;
+        if ((exifOrientation == 1) || (exifOrientation == 3) || (exifOrientation == 6) || (exifOrientation == 8)) {
+            return bitmap;
+        } else if ((2 <= exifOrientation) && (exifOrientation <= 8)) {
+            width = bitmap.getWidth();
+            height = bitmap.getHeight();
+            matrix = new Matrix();
+            switch (exifOrientation) {
+                case 2:
+                    // Each flip is taken about the bitmap's centre, so the result keeps the same
+                    // width and height and lands at the same origin.
+                    matrix.setScale(-1.0f, 1.0f, width / 2.0f, height / 2.0f);
+                    break;
+                default:
+                    return bitmap;
+                case 4:
+                    matrix.setScale(1.0f, -1.0f, width / 2.0f, height / 2.0f);
+                    break;
+                case 5:
+                    matrix.setScale(1.0f, -1.0f, width / 2.0f, height / 2.0f);
+                    break;
+                case 7:
+                    matrix.setScale(-1.0f, 1.0f, width / 2.0f, height / 2.0f);
+                    break;
+            }
+            orientedBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
+            // createBitmap can hand back the input itself, so the source is recycled only when it
+            // is a distinct bitmap. Callers must not touch the passed-in bitmap after a flip.
+            if (orientedBitmap != bitmap) {
+                bitmap.recycle();
+            }
+            return orientedBitmap;
+        } else {
+            Log.e("ImageUtils", "Unknown EXIF orientation: " + exifOrientation);
+            return bitmap;
+        }
+    }
+
+    /**
+     * No use cases gives a w.q_2, exactly one is returned as is, and two or more are wrapped
+     * together in a w.p_2.
+     */
+    public static w.o_2 combine(w.o_2... useCases) {
+        List<w.o_2> list = Arrays.asList(useCases);
+        if (list.isEmpty()) {
+            return new w.q_2();
+        }
+        if (list.size() == 1) {
+            return (w.o_2) list.get(0);
+        }
+        return new w.p_2(list);
+    }
+
+    /**
+     * Throws on negative input. Below 1024 the value is printed as-is, such as "512 B"; otherwise
+     * each non-zero whole unit is listed from largest down, such as 1536 giving "1 KB 512 B" and
+     * 1048576 giving "1 MB". TB is the largest unit.
+     */
+    public static final String formatBytes(long bytes) {
+        if (bytes < 0) {
+            throw new IllegalArgumentException("Bytes cannot be negative");
+        }
+        String[] units = new String[]{"B", "KB", "MB", "GB", "TB"};
+        DecimalFormat decimalFormat = new DecimalFormat("#.##");
+        double amount = (double) bytes;
+        int i = 0;
+        double dValue = (double) bytes;
+        // This loop only finds the index of the largest unit, capped at 4; the scaled dValue is
+        // used only on the plain-bytes path.
+        while (dValue >= 1024.0 && i < 4) {
+            dValue /= 1024.0;
+            i++;
+        }
+        if (i == 0) {
+            return "" + decimalFormat.format(dValue) + " " + units[i];
+        }
+        StringBuilder sb = new StringBuilder();
+        for (int unitIndex = i; -1 < unitIndex; unitIndex--) {
+            double pow = Math.pow(1024.0d, (double) unitIndex);
+            double floor = Math.floor(amount / pow);
+            // Units with a zero count are skipped, so 1049600 prints "1 MB 1 KB" with no "0 KB"
+            // gap.
+            if (floor > 0.0d) {
+                sb.append(decimalFormat.format(floor)).append(" ").append(units[unitIndex]).append(" ");
+                amount -= floor * pow;
+            }
+        }
+        // Trim leading and trailing whitespace
+        int end = sb.length() - 1;
+        int start = 0;
+        boolean startFound = false;
+        while (start <= end) {
+            char c = sb.charAt(!startFound ? start : end);
+            int whitespaceOrSpaceChar = (Character.isWhitespace(c) || Character.isSpaceChar(c)) ? 1 : 0;
+            if (!startFound) {
+                if (whitespaceOrSpaceChar == 0) {
+                    startFound = true;
+                } else {
+                    start++;
+                }
+            } else {
+                if (whitespaceOrSpaceChar == 0) {
+                    break;
+                }
+                end--;
+            }
+        }
+        return sb.subSequence(start, end + 1).toString();
+    }
+
+    /**
+     * The primary camera's id always comes first in the list; the second id is appended only when
+     * a second camera info is given.
+     */
+    public static q.s_2 createCameraInfo(w.b_2 cameraInfoInternal, w.b_2 secondCameraInfoInternal) {
+        String secondCameraId;
+        if (secondCameraInfoInternal != null) {
+            secondCameraId = secondCameraInfoInternal.a.g();
+        } else {
+            secondCameraId = null;
+        }
+        w.j_2 compatibilityId = ((x) cameraInfoInternal.c).L;
+        List<String> cameraIds = new ArrayList();
+        cameraIds.add(cameraInfoInternal.a.g());
+        if (secondCameraId != null) {
+            cameraIds.add(secondCameraId);
+        }
+        return new q.s_2(cameraIds, compatibilityId);
+    }
+
+    /**
+     * The future must already be done, otherwise this throws IllegalStateException instead of
+     * blocking. An interrupt during get is remembered, get is retried, and the interrupt flag is
+     * restored before returning or rethrowing.
+     */
+    public static Object getDoneFuture(Future future) throws ExecutionException {
+        boolean interrupted = false;
+        if (future.isDone()) {
+            while (true) {
+                try {
+                    Object obj = future.get();
+                    if (interrupted) {
+                        Thread.currentThread().interrupt();
+                    }
+                    return obj;
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                } catch (Throwable th) {
+                    if (interrupted) {
+                        Thread.currentThread().interrupt();
+                    }
+                    throw th;
+                }
+            }
+        }
+        Object[] args = new Object[]{future};
+        String format = "Future was expected to be done: %s";
+        int length = 0;
+        StringBuilder stringBuilder = new StringBuilder(format.length() + 16);
+        int searchIndex = 0;
+        // The format has one %s, which takes the future's text; the bracketed tail below applies
+        // only when there are more arguments than placeholders.
+        while (length < 1) {
+            int placeholderStart = format.indexOf("%s", searchIndex);
+            if (placeholderStart == -1) {
+                break;
+            }
+            stringBuilder.append(format, searchIndex, placeholderStart);
+            int nextIndex = length + 1;
+            stringBuilder.append(a.a_2.z(args[length]));
+            searchIndex = placeholderStart + 2;
+            length = nextIndex;
+        }
+        stringBuilder.append(format, searchIndex, format.length());
+        if (length < 1) {
+            stringBuilder.append(" [");
+            String separator = "";
+            while (length < 1) {
+                stringBuilder.append(separator);
+                int nextIndex = length + 1;
+                stringBuilder.append(a.a_2.z(args[length]));
+                separator = ", ";
+                length = nextIndex;
+            }
+            stringBuilder.append(']');
+        }
+        throw new IllegalStateException(stringBuilder.toString());
+    }
+
+    /**
+     * Any exception thrown by operation.e fails the returned future instead of propagating. The
+     * debug tag defaults to the operation's class and is replaced only by a non-null return value.
+     */
+    public static Z.l_2 createResultHolder(Z.j_2 operation) {
+        Z.i_2 completer = new Z.i_2();
+        Z.m_2 futureFallback = new Z.m_2();
+        completer.c = futureFallback;
+        Z.l_2 returnedFuture = new Z.l_2(completer);
+        // The future is linked to the completer before operation.e runs, so the operation may
+        // complete it from inside that call.
+        completer.b = returnedFuture;
+        completer.a = operation.getClass();
+        try {
+            Object debugTag = operation.e(completer);
+            if (debugTag != null) {
+                completer.a = debugTag;
+            }
+        } catch (Exception e) {
+            returnedFuture.c.i(e);
+        }
+        return returnedFuture;
+    }
+
+    /**
+     * Every channel name must match the Dart side exactly. A null api registers null handlers,
+     * which clears these channels, and a default codec is used then. Each H_2 index must stay
+     * paired with its channel name.
+     */
+    public static void setUpAspectRatioStrategyMessages(M0.f_2 binaryMessenger, R0.c_2 api) {
+        M0.j_2 codec;
+        if (api != null) {
+            codec = api.a_3.a();
+        } else {
+            codec = new R0.n_2(0);
+        }
+        L_2 defaultChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_defaultConstructor", codec, 5);
+        if (api != null) {
+            defaultChannel.B(new H_2(api, 0));
+        } else {
+            defaultChannel.B(null);
+        }
+        L_2 ratio_16_9FallbackAutoStrategyChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_16_9FallbackAutoStrategy", codec, 5);
+        if (api != null) {
+            ratio_16_9FallbackAutoStrategyChannel.B(new H_2(api, 1));
+        } else {
+            ratio_16_9FallbackAutoStrategyChannel.B(null);
+        }
+        L_2 ratio_4_3FallbackAutoStrategyChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_4_3FallbackAutoStrategy", codec, 5);
+        if (api != null) {
+            ratio_4_3FallbackAutoStrategyChannel.B(new H_2(api, 2));
+        } else {
+            ratio_4_3FallbackAutoStrategyChannel.B(null);
+        }
+        L_2 fallbackRuleChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getFallbackRule", codec, 5);
+        if (api != null) {
+            fallbackRuleChannel.B(new H_2(api, 3));
+        } else {
+            fallbackRuleChannel.B(null);
+        }
+        L_2 preferredAspectRatioChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getPreferredAspectRatio", codec, 5);
+        if (api != null) {
+            preferredAspectRatioChannel.B(new H_2(api, 4));
+            return;
+        }
+        preferredAspectRatioChannel.B(null);
+    }
+
+    /**
+     * Same pattern as above: a null api clears every channel, and each Y_2 index is bound to one
+     * method name.
+     */
+    public static void setUpProcessCameraProviderMessages(M0.f_2 binaryMessenger, g0_2 api) {
+        M0.j_2 codec;
+        if (api != null) {
+            codec = api.a_3.a();
+        } else {
+            codec = new R0.n_2(0);
+        }
+        L_2 getInstanceChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ProcessCameraProvider.getInstance", codec, 5);
+        if (api != null) {
+            getInstanceChannel.B(new Y_2(api, 0));
+        } else {
+            getInstanceChannel.B(null);
+        }
+        L_2 getAvailableCameraInfosChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ProcessCameraProvider.getAvailableCameraInfos", codec, 5);
+        if (api != null) {
+            getAvailableCameraInfosChannel.B(new Y_2(api, 1));
+        } else {
+            getAvailableCameraInfosChannel.B(null);
+        }
+        L_2 bindToLifecycleChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ProcessCameraProvider.bindToLifecycle", codec, 5);
+        if (api != null) {
+            bindToLifecycleChannel.B(new Y_2(api, 2));
+        } else {
+            bindToLifecycleChannel.B(null);
+        }
+        L_2 isBoundChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ProcessCameraProvider.isBound", codec, 5);
+        if (api != null) {
+            isBoundChannel.B(new Y_2(api, 3));
+        } else {
+            isBoundChannel.B(null);
+        }
+        L_2 unbindChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ProcessCameraProvider.unbind", codec, 5);
+        if (api != null) {
+            unbindChannel.B(new Y_2(api, 4));
+        } else {
+            unbindChannel.B(null);
+        }
+        L_2 unbindAllChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ProcessCameraProvider.unbindAll", codec, 5);
+        if (api != null) {
+            unbindAllChannel.B(new Y_2(api, 5));
+            return;
+        }
+        unbindAllChannel.B(null);
+    }
+
+    /**
+     * Same pattern as above; a null api clears every channel, and each P_2 index is bound to one
+     * method name.
+     */
+    public static void setUpDeviceOrientationManagerMessages(M0.f_2 binaryMessenger, R0.c_2 api) {
+        M0.j_2 codec;
+        if (api != null) {
+            codec = api.a_3.a();
+        } else {
+            codec = new R0.n_2(0);
+        }
+        L_2 defaultChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.DeviceOrientationManager.pigeon_defaultConstructor", codec, 5);
+        if (api != null) {
+            defaultChannel.B(new P_2(api, 0));
+        } else {
+            defaultChannel.B(null);
+        }
+        L_2 startListeningForDeviceOrientationChangeChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.DeviceOrientationManager.startListeningForDeviceOrientationChange", codec, 5);
+        if (api != null) {
+            startListeningForDeviceOrientationChangeChannel.B(new P_2(api, 1));
+        } else {
+            startListeningForDeviceOrientationChangeChannel.B(null);
+        }
+        L_2 stopListeningForDeviceOrientationChangeChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.DeviceOrientationManager.stopListeningForDeviceOrientationChange", codec, 5);
+        if (api != null) {
+            stopListeningForDeviceOrientationChangeChannel.B(new P_2(api, 2));
+        } else {
+            stopListeningForDeviceOrientationChangeChannel.B(null);
+        }
+        L_2 getDefaultDisplayRotationChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.DeviceOrientationManager.getDefaultDisplayRotation", codec, 5);
+        if (api != null) {
+            getDefaultDisplayRotationChannel.B(new P_2(api, 3));
+        } else {
+            getDefaultDisplayRotationChannel.B(null);
+        }
+        L_2 getUiOrientationChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.DeviceOrientationManager.getUiOrientation", codec, 5);
+        if (api != null) {
+            getUiOrientationChannel.B(new P_2(api, 4));
+            return;
+        }
+        getUiOrientationChannel.B(null);
+    }
+
+    /**
+     * Same pattern as above; a null api clears every channel, and each c0_2 index is bound to one
+     * method name.
+     */
+    public static void setUpResolutionStrategyMessages(M0.f_2 binaryMessenger, g0_2 api) {
+        M0.j_2 codec;
+        if (api != null) {
+            codec = api.a_3.a();
+        } else {
+            codec = new R0.n_2(0);
+        }
+        L_2 defaultChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.pigeon_defaultConstructor", codec, 5);
+        if (api != null) {
+            defaultChannel.B(new c0_2(api, 0));
+        } else {
+            defaultChannel.B(null);
+        }
+        L_2 highestAvailableStrategyChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.highestAvailableStrategy", codec, 5);
+        if (api != null) {
+            highestAvailableStrategyChannel.B(new c0_2(api, 1));
+        } else {
+            highestAvailableStrategyChannel.B(null);
+        }
+        L_2 getBoundSizeChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.getBoundSize", codec, 5);
+        if (api != null) {
+            getBoundSizeChannel.B(new c0_2(api, 2));
+        } else {
+            getBoundSizeChannel.B(null);
+        }
+        L_2 fallbackRuleChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.getFallbackRule", codec, 5);
+        if (api != null) {
+            fallbackRuleChannel.B(new c0_2(api, 3));
+            return;
+        }
+        fallbackRuleChannel.B(null);
+    }
+
+    /**
+     * Same pattern as above; a null api clears every channel, and each U_2 index is bound to one
+     * method name.
+     */
+    public static void setUpImageCaptureMessages(M0.f_2 binaryMessenger, R0.c_2 api) {
+        M0.j_2 codec;
+        if (api != null) {
+            codec = api.a_3.a();
+        } else {
+            codec = new R0.n_2(0);
+        }
+        L_2 defaultChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.pigeon_defaultConstructor", codec, 5);
+        if (api != null) {
+            defaultChannel.B(new U_2(api, 0));
+        } else {
+            defaultChannel.B(null);
+        }
+        L_2 setFlashModeChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setFlashMode", codec, 5);
+        if (api != null) {
+            setFlashModeChannel.B(new U_2(api, 1));
+        } else {
+            setFlashModeChannel.B(null);
+        }
+        L_2 takePictureChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.takePicture", codec, 5);
+        if (api != null) {
+            takePictureChannel.B(new U_2(api, 2));
+        } else {
+            takePictureChannel.B(null);
+        }
+        L_2 setTargetRotationChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setTargetRotation", codec, 5);
+        if (api != null) {
+            setTargetRotationChannel.B(new U_2(api, 3));
+            return;
+        }
+        setTargetRotationChannel.B(null);
+    }
+
+    /**
+     * The provider must be set first or this throws. A fresh adapter is built for this camera id
+     * only to check whether the use cases could be added together; an IllegalArgumentException
+     * from that check is rethrown as B.f_2.
+     */
+    public static final void simulateAddUseCases2(C_2 cameraInfo, j.g0_2 featureSettings, s.c_2 featureGroup) throws B.f_2 {
+        I.a_2 cameraUseCaseAdapterProvider = CameraUtils.cameraUseCaseAdapterProvider;
+        if (cameraUseCaseAdapterProvider == null) {
+            throw new IllegalStateException("mCameraUseCaseAdapterProvider must be initialized first!");
+        }
+        String cameraId = cameraInfo.g();
+        E_2 cameraConfig = ((K_2) cameraUseCaseAdapterProvider.g).b(cameraId);
+        w.b_2 cameraInfoInternal = new w.b_2(cameraConfig.m(), y_2.a);
+        A_2 emptyCameraConfig = A_2.j;
+        B.h_2 cameraUseCaseAdapter = new B.h_2(cameraConfig, null, cameraInfoInternal, null, emptyCameraConfig, emptyCameraConfig, (o.a_2) cameraUseCaseAdapterProvider.h, (A0.b_2) cameraUseCaseAdapterProvider.j_3, (a1_2) cameraUseCaseAdapterProvider.i);
+
+        // Acquire and release the adapter lock
+        synchronized (cameraUseCaseAdapter.k) {
+        }
+        List appUseCasesToAdd = (List) featureSettings.k;
+        synchronized (cameraUseCaseAdapter.k) {
+            cameraUseCaseAdapter.h = appUseCasesToAdd;
+        }
+        // Acquire and release the adapter lock
+        synchronized (cameraUseCaseAdapter.k) {
+        }
+        Range<Integer> targetFps = (Range) featureSettings.i;
+        synchronized (cameraUseCaseAdapter.k) {
+            cameraUseCaseAdapter.i = targetFps;
+        }
+        // The use cases checked are featureSettings.m; featureSettings.k was stored into the
+        // adapter's h above.
+        appUseCasesToAdd = (List) featureSettings.m;
+        a.a_2.l("CameraUseCaseAdapter", "simulateAddUseCases: appUseCasesToAdd = " + appUseCasesToAdd + ", featureGroup = " + featureGroup);
+        synchronized (cameraUseCaseAdapter.k) {
+            cameraUseCaseAdapter.a_3.g(cameraUseCaseAdapter.j);
+            w.c_2 secondaryConfig = cameraUseCaseAdapter.b;
+            if (secondaryConfig != null) {
+                secondaryConfig.g(cameraUseCaseAdapter.j);
+            }
+            // Existing use cases come first and insertion order is kept; a use case already
+            // present is not added twice.
+            LinkedHashSet set = new LinkedHashSet(cameraUseCaseAdapter.e);
+            set.addAll(appUseCasesToAdd);
+            HashMap currentConfigs = B.h_2.p(set, featureGroup);
+            try {
+                cameraUseCaseAdapter.r(set, cameraUseCaseAdapter.b != null);
+            } catch (IllegalArgumentException e) {
+                throw new B.f_2(e);
+            } finally {
+                // Runs whether r succeeds or throws, so the map built by p is always handed back.
+                B.h_2.B(currentConfigs);
+            }
+        }
+    }
+
+    /**
+     * A null or invalid ratio leaves the value unchanged. Otherwise the result is rounded to the
+     * nearest int, such as 30 with 1/2 giving 15 and 25 with 1/2 giving 13.
+     */
+    public static final int applyCaptureToEncodeRatio(int value, Rational ratio) {
+        if (ratio == null) {
+            return value;
+        }
+        if (isInvalidRational(ratio)) {
+            a.a_2.Q("CaptureEncodeRates", "Invalid capture-to-encode ratio: " + ratio);
+            return value;
+        }
+        float scaledValue = ratio.floatValue() * ((float) value);
+        if (!Float.isNaN(scaledValue)) {
+            return Math.round(scaledValue);
+        }
+        throw new IllegalArgumentException("Cannot round NaN value.");
+    }
+
+    /**
+     * Null becomes JSONObject.NULL and JSON types pass through. Collections, arrays (primitive
+     * arrays included) and maps are converted recursively. Boxed primitives and strings are kept,
+     * other java.* objects become their toString(), and anything else, or any exception, yields
+     * null.
+     */
+    public static Object toJsonCompatible(Object value) {
+        if (value == null) {
+            return JSONObject.NULL;
+        }
+        if (value instanceof JSONArray) {
+            return value;
+        }
+        if (value instanceof JSONObject) {
+            return value;
+        }
+        if (value.equals(JSONObject.NULL)) {
+            return value;
+        }
+        try {
+            JSONArray jsonArray;
+            if (value instanceof Collection) {
+                jsonArray = new JSONArray();
+                for (Object item : (Collection) value) {
+                    jsonArray.put(toJsonCompatible(item));
+                }
+                return jsonArray;
+            }
+            if (value.getClass().isArray()) {
+                jsonArray = new JSONArray();
+                int length = Array.getLength(value);
+                for (int i = 0; i < length; i++) {
+                    jsonArray.put(toJsonCompatible(Array.get(value, i)));
+                }
+                return jsonArray;
+            }
+            if (value instanceof Map) {
+                JSONObject jsonObject = new JSONObject();
+                for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                    // Map keys must be Strings; any other key throws, which is caught below and
+                    // turns the whole map into null.
+                    jsonObject.put((String) entry.getKey(), toJsonCompatible(entry.getValue()));
+                }
+                return jsonObject;
+            }
+            if ((value instanceof Boolean) || (value instanceof Byte) || (value instanceof Character) || (value instanceof Double) || (value instanceof Float) || (value instanceof Integer) || (value instanceof Long) || (value instanceof Short)) {
+                return value;
+            }
+            if (value instanceof String) {
+                return value;
+            }
+            // getPackage can be null for some classes; the resulting exception is caught and gives
+            // null.
+            Package objectPackage = value.getClass().getPackage();
+            String packageName = objectPackage.getName();
+            if (packageName.startsWith("java.")) {
+                return value.toString();
+            }
+        } catch (Exception e) {
+            return null;
+        }
+        return null;
+    }
+
+    public abstract void setPaused(boolean paused);
+
+    /**
+     * No-op by default; subclasses may override it.
+     */
+    public void onPauseChanged(boolean isPaused) {
+    }
+
+    public static boolean isBackwardCompatible(String cameraId, k.r_2 cameraManagerCompat) throws i0_2 {
+        // Under Robolectric no real camera characteristics exist, so every camera is treated as
+        // compatible.
+        if ("robolectric".equals(Build.FINGERPRINT)) {
+            return true;
+        }
+        int[] availableCapabilities;
+        try {
+            availableCapabilities = (int[]) cameraManagerCompat.b(cameraId).a(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+        } catch (k.a_2 e) {
+            throw new i0_2(new u_2(e));
+        }
+        if (availableCapabilities != null) {
+            for (int capability : availableCapabilities) {
+                // Capability 0 is the camera2 BACKWARD_COMPATIBLE capability. A missing array
+                // counts as not compatible.
+                if (capability == 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final boolean isProblematicDevice() {
+        // SOC_MANUFACTURER exists only from API 31, so older devices are matched by hardware name
+        // alone.
+        if (Build.VERSION.SDK_INT >= 31) {
+            if ("Spreadtrum".equalsIgnoreCase(Build.SOC_MANUFACTURER)) {
+                return true;
+            }
+        }
+        String hardware = Build.HARDWARE;
+        // Locale.ROOT keeps the lowercasing independent of the user's locale, so prefix matching
+        // behaves the same everywhere.
+        Locale locale = Locale.ROOT;
+        String lowerCase = hardware.toLowerCase(locale);
+        if (lowerCase.startsWith("ums") || ((Build.MANUFACTURER.equalsIgnoreCase("Itel") || Build.BRAND.equalsIgnoreCase("Itel")) && Build.HARDWARE.toLowerCase(locale).startsWith("sp"))) {
+            return true;
+        }
+        return false;
+    }
+
+    public static void rotateTextureMatrix(float[] matrix, float rotationDegrees) {
+        // The calls post-multiply, so coordinates are first shifted by -0.5, then rotated, then
+        // shifted back. This rotates about the texture centre (0.5, 0.5) instead of the corner.
+        android.opengl.Matrix.translateM(matrix, 0, 0.5f, 0.5f, 0.0f);
+        android.opengl.Matrix.rotateM(matrix, 0, rotationDegrees, 0.0f, 0.0f, 1.0f);
+        android.opengl.Matrix.translateM(matrix, 0, -0.5f, -0.5f, 0.0f);
+    }
+
+    public static void flipTextureMatrix(float[] matrix) {
+        // Mirrors about y = 0.5, so y maps to 1 - y: 0 becomes 1 and 0.25 becomes 0.75, while x is
+        // untouched.
+        android.opengl.Matrix.translateM(matrix, 0, 0.0f, 0.5f, 0.0f);
+        android.opengl.Matrix.scaleM(matrix, 0, 1.0f, -1.0f, 1.0f);
+        android.opengl.Matrix.translateM(matrix, 0, -0.0f, -0.5f, 0.0f);
+    }
+
+    /**
+     * Nulls indices from startIndex up to but not including endIndex; nothing happens when
+     * startIndex >= endIndex.
+     */
+    public static final void clearRange(Object[] array, int startIndex, int endIndex) {
+        while (true) {
+            if (startIndex >= endIndex) {
+                break;
+            }
+            array[startIndex] = null;
+            startIndex++;
+        }
+    }
+
+    /**
+     * NaN, ZERO and both infinities are the Rational special values checked here, so callers fall
+     * back to the unscaled value for them.
+     */
+    public static final boolean isInvalidRational(Rational ratio) {
+        return g1.g_2.a(ratio, Rational.NaN) || g1.g_2.a(ratio, Rational.ZERO) || g1.g_2.a(ratio, Rational.NEGATIVE_INFINITY) || g1.g_2.a(ratio, Rational.POSITIVE_INFINITY);
+    }
+
+    /**
+     * Double-checked lazy creation. The volatile field makes a handler published by one thread
+     * fully visible to the others, and the lock on the class ensures only one handler is created.
+     */
+    public static Handler getMainHandler() {
+        if (mainHandler != null) {
+            return mainHandler;
+        }
+        Class<CameraUtils> cls = CameraUtils.class;
+        synchronized (cls) {
+            if (mainHandler == null) {
+                mainHandler = W0.j_2.h(Looper.getMainLooper());
+            }
+        }
+        return mainHandler;
+    }
+}
