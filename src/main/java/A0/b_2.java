@@ -1,0 +1,4 @@
+package A0;
+
+public final class b_2 {
+}

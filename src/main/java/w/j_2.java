@@ -1,0 +1,7 @@
+package w;
+
+/**
+ * An opaque compatibility id, equal only to itself.
+ */
+public final class j_2 {
+}

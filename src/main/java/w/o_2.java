@@ -1,0 +1,7 @@
+package w;
+
+/**
+ * A use case, or use cases combined.
+ */
+public interface o_2 {
+}

@@ -1,0 +1,7 @@
+package w;
+
+/**
+ * No use cases.
+ */
+public final class q_2 implements o_2 {
+}

@@ -1,0 +1,96 @@
+package app.camera;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.util.Range;
+import android.util.Rational;
+
+import androidx.lifecycle.y_2;
+import androidx.lifecycle.z_2;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Calls each job of the library once and prints what comes back; run with -Dtest=Example. */
+@RunWith(RobolectricTestRunner.class)
+public class Example {
+    @Test
+    public void run() throws Exception {
+        System.out.println("formatBytes(1536) = " + CameraUtils.formatBytes(1536));
+        Bitmap bitmap = CameraUtils.applyExifOrientation(Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888), 2);
+        System.out.println("applyExifOrientation(4x2, 2) = " + bitmap.getWidth() + "x" + bitmap.getHeight());
+        Rational half = new Rational(1, 2);
+        System.out.println("applyCaptureToEncodeRatio(30, 1/2) = " + CameraUtils.applyCaptureToEncodeRatio(30, half)
+                + ", isInvalidRational(1/2) = " + CameraUtils.isInvalidRational(half));
+        System.out.println("toJsonCompatible = " + CameraUtils.toJsonCompatible(Arrays.asList(1, "two", Collections.singletonMap("three", 3.0))));
+        Object[] array = {1, 2, 3};
+        CameraUtils.clearRange(array, 0, 2);
+        System.out.println("clearRange(0, 2) = " + Arrays.toString(array));
+        float[] matrix = new float[16];
+        android.opengl.Matrix.setIdentityM(matrix, 0);
+        CameraUtils.rotateTextureMatrix(matrix, 90);
+        CameraUtils.flipTextureMatrix(matrix);
+        System.out.println("rotated and flipped texture matrix = " + Arrays.toString(matrix));
+        System.out.println("isProblematicDevice = " + CameraUtils.isProblematicDevice()
+                + ", getMainHandler on main looper = " + (CameraUtils.getMainHandler().getLooper() == Looper.getMainLooper()));
+        System.out.println("isBackwardCompatible = " + CameraUtils.isBackwardCompatible("0", new k.r_2(RuntimeEnvironment.getApplication())));
+
+        Z.l_2 future = CameraUtils.createResultHolder(completer -> completer.d("ready"));
+        System.out.println("createResultHolder, then getDoneFuture = " + CameraUtils.getDoneFuture(future)
+                + ", " + CameraUtils.getDoneFuture(CompletableFuture.completedFuture(42)));
+
+        w.o_2 preview = new w.q_2();
+        w.o_2 capture = new w.q_2();
+        System.out.println("combine(preview, capture) holds " + ((w.p_2) CameraUtils.combine(preview, capture)).a.size());
+        w.C_2 back = new w.C_2("0", 2);
+        q.s_2 identifier = CameraUtils.createCameraInfo(new w.b_2(back, w.y_2.a), new w.b_2(new w.C_2("1", 2), w.y_2.a));
+        System.out.println("createCameraInfo ids = " + identifier.a);
+        CameraUtils.cameraUseCaseAdapterProvider = new I.a_2(new w.K_2(new w.E_2(back)), new o.a_2(), new w.a1_2(), new A0.b_2());
+        CameraUtils.simulateAddUseCases2(back, new j.g0_2(new Range<>(30, 30), Collections.emptyList(), Arrays.asList(preview, capture)), new s.c_2());
+        System.out.println("simulateAddUseCases2(preview, capture): supported");
+        try {
+            CameraUtils.simulateAddUseCases2(back, new j.g0_2(new Range<>(30, 30), Collections.emptyList(), Arrays.asList(preview, capture, new w.q_2())), new s.c_2());
+        } catch (B.f_2 e) {
+            System.out.println("simulateAddUseCases2(three use cases): " + e.getCause().getMessage());
+        }
+
+        R0.n_2 codec = new R0.n_2(0);
+        R0.g0_2 api = new R0.g0_2(new R0.k_2(codec)) {
+            @Override
+            public Object a(int method, List<Object> arguments) {
+                return "method " + method + " got " + arguments;
+            }
+        };
+        EngineMessenger messenger = new EngineMessenger();
+        CameraUtils.setUpAspectRatioStrategyMessages(messenger, api);
+        CameraUtils.setUpProcessCameraProviderMessages(messenger, api);
+        CameraUtils.setUpDeviceOrientationManagerMessages(messenger, api);
+        CameraUtils.setUpResolutionStrategyMessages(messenger, api);
+        CameraUtils.setUpImageCaptureMessages(messenger, api);
+        for (String channel : messenger.handlers.keySet()) {
+            String name = channel.substring(channel.lastIndexOf('.', channel.lastIndexOf('.') - 1) + 1);
+            System.out.println(name + " replies " + codec.b(messenger.send(channel, codec.a(Arrays.asList(1, "a")))));
+        }
+
+        MergedLiveData merged = new MergedLiveData("none yet");
+        merged.e(new y_2(merged, value -> System.out.println("merged value: " + value)));
+        z_2 first = new z_2();
+        z_2 second = new z_2();
+        first.h("from first");
+        second.h("from second");
+        merged.setSource(first);
+        shadowOf(Looper.getMainLooper()).idle();
+        merged.setSource(second);
+        shadowOf(Looper.getMainLooper()).idle();
+        second.h("second again");
+    }
+}
