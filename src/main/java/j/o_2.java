@@ -1,9 +1,9 @@
 package j;
 
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LiveData;
 
 import app.camera.MergedLiveData;
+import app.camera.SourceObserver;
 
 /**
  * Posted by MergedLiveData.setSource: adds the source once to the merged value's sources, with an
@@ -23,10 +23,10 @@ public final class o_2 implements Runnable {
     @Override
     public final void run() {
         MergedLiveData merged = (MergedLiveData) b;
-        z_2 source = (z_2) c;
-        y_2 entry = new y_2(source, merged::h);
-        if (merged.sources.c(source, entry) == null && merged.a()) {
-            source.e(entry);
+        LiveData source = (LiveData) c;
+        SourceObserver entry = new SourceObserver(source, merged::setValue);
+        if (merged.sources.putIfAbsent(source, entry) == null && merged.hasActiveObservers()) {
+            source.observeForever(entry);
         }
     }
 }

@@ -7,8 +7,7 @@ import android.os.Looper;
 import android.util.Range;
 import android.util.Rational;
 
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -82,15 +81,15 @@ public class Example {
         }
 
         MergedLiveData merged = new MergedLiveData("none yet");
-        merged.e(new y_2(merged, value -> System.out.println("merged value: " + value)));
-        z_2 first = new z_2();
-        z_2 second = new z_2();
-        first.h("from first");
-        second.h("from second");
+        merged.observeForever(value -> System.out.println("merged value: " + value));
+        MutableLiveData<Object> first = new MutableLiveData<>();
+        MutableLiveData<Object> second = new MutableLiveData<>();
+        first.setValue("from first");
+        second.setValue("from second");
         merged.setSource(first);
         shadowOf(Looper.getMainLooper()).idle();
         merged.setSource(second);
         shadowOf(Looper.getMainLooper()).idle();
-        second.h("second again");
+        second.setValue("second again");
     }
 }

@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,28 +24,28 @@ public class MergedLiveDataTest {
     public void followsOnlyTheCurrentSource() {
         MergedLiveData merged = new MergedLiveData("default");
         List<Object> received = new ArrayList<>();
-        y_2 observer = new y_2(merged, received::add);
-        merged.e(observer);
-        assertEquals("default", merged.d());
+        Observer<Object> observer = received::add;
+        merged.observeForever(observer);
+        assertEquals("default", merged.getValue());
 
-        z_2 first = new z_2();
-        first.h("first 1");
+        MutableLiveData<Object> first = new MutableLiveData<>();
+        first.setValue("first 1");
         merged.setSource(first);
-        assertEquals("first 1", merged.d());
+        assertEquals("first 1", merged.getValue());
         shadowOf(Looper.getMainLooper()).idle();
-        first.h("first 2");
+        first.setValue("first 2");
 
-        z_2 second = new z_2();
-        second.h("second 1");
+        MutableLiveData<Object> second = new MutableLiveData<>();
+        second.setValue("second 1");
         merged.setSource(second);
         shadowOf(Looper.getMainLooper()).idle();
-        first.h("first 3");
-        second.h("second 2");
+        first.setValue("first 3");
+        second.setValue("second 2");
         assertEquals(Arrays.asList("first 1", "first 2", "second 1", "second 2"), received);
-        assertFalse(first.a());
+        assertFalse(first.hasObservers());
 
-        assertTrue(second.a());
-        observer.b();
-        assertFalse(second.a());
+        assertTrue(second.hasObservers());
+        merged.removeObserver(observer);
+        assertFalse(second.hasObservers());
     }
 }
