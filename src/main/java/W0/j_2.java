@@ -8,10 +8,6 @@ public final class j_2 {
      * Posts the task to the main thread.
      */
     public static void B(Runnable task) {
-        h(Looper.getMainLooper()).post(task);
-    }
-
-    public static Handler h(Looper looper) {
-        return new Handler(looper);
+        new Handler(Looper.getMainLooper()).post(task);
     }
 }

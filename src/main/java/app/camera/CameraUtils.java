@@ -29,6 +29,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
@@ -231,7 +232,7 @@ public abstract class CameraUtils {
             }
             stringBuilder.append(format, searchIndex, placeholderStart);
             int nextIndex = length + 1;
-            stringBuilder.append(a.a_2.z(args[length]));
+            stringBuilder.append(String.valueOf(args[length]));
             searchIndex = placeholderStart + 2;
             length = nextIndex;
         }
@@ -242,7 +243,7 @@ public abstract class CameraUtils {
             while (length < 1) {
                 stringBuilder.append(separator);
                 int nextIndex = length + 1;
-                stringBuilder.append(a.a_2.z(args[length]));
+                stringBuilder.append(String.valueOf(args[length]));
                 separator = ", ";
                 length = nextIndex;
             }
@@ -518,7 +519,7 @@ public abstract class CameraUtils {
         // The use cases checked are featureSettings.m; featureSettings.k was stored into the
         // adapter's h above.
         appUseCasesToAdd = (List) featureSettings.m;
-        a.a_2.l("CameraUseCaseAdapter", "simulateAddUseCases: appUseCasesToAdd = " + appUseCasesToAdd + ", featureGroup = " + featureGroup);
+        Log.d("CameraUseCaseAdapter", "simulateAddUseCases: appUseCasesToAdd = " + appUseCasesToAdd + ", featureGroup = " + featureGroup);
         synchronized (cameraUseCaseAdapter.k) {
             cameraUseCaseAdapter.a_3.g(cameraUseCaseAdapter.j);
             w.c_2 secondaryConfig = cameraUseCaseAdapter.b;
@@ -550,7 +551,7 @@ public abstract class CameraUtils {
             return value;
         }
         if (isInvalidRational(ratio)) {
-            a.a_2.Q("CaptureEncodeRates", "Invalid capture-to-encode ratio: " + ratio);
+            Log.w("CaptureEncodeRates", "Invalid capture-to-encode ratio: " + ratio);
             return value;
         }
         float scaledValue = ratio.floatValue() * ((float) value);
@@ -710,7 +711,7 @@ public abstract class CameraUtils {
      * back to the unscaled value for them.
      */
     public static final boolean isInvalidRational(Rational ratio) {
-        return g1.g_2.a(ratio, Rational.NaN) || g1.g_2.a(ratio, Rational.ZERO) || g1.g_2.a(ratio, Rational.NEGATIVE_INFINITY) || g1.g_2.a(ratio, Rational.POSITIVE_INFINITY);
+        return Objects.equals(ratio, Rational.NaN) || Objects.equals(ratio, Rational.ZERO) || Objects.equals(ratio, Rational.NEGATIVE_INFINITY) || Objects.equals(ratio, Rational.POSITIVE_INFINITY);
     }
 
     /**
@@ -724,7 +725,7 @@ public abstract class CameraUtils {
         Class<CameraUtils> cls = CameraUtils.class;
         synchronized (cls) {
             if (mainHandler == null) {
-                mainHandler = W0.j_2.h(Looper.getMainLooper());
+                mainHandler = new Handler(Looper.getMainLooper());
             }
         }
         return mainHandler;
