@@ -8,12 +8,12 @@ import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
-public final class EngineMessenger implements M0.f_2 {
+public final class EngineMessenger implements M0.BinaryMessenger {
     /** The handlers by channel name, in the order they were set. */
     public final Map<String, BiConsumer<ByteBuffer, Consumer<ByteBuffer>>> handlers = new LinkedHashMap<>();
 
     @Override
-    public void a(String channel, BiConsumer<ByteBuffer, Consumer<ByteBuffer>> handler) {
+    public void setMessageHandler(String channel, BiConsumer<ByteBuffer, Consumer<ByteBuffer>> handler) {
         if (handler == null) {
             handlers.remove(channel);
         } else {

@@ -1,7 +1,7 @@
 package R0;
 
-public abstract class g0_2 extends c_2 {
-    public g0_2(k_2 a_3) {
-        super(a_3);
+public abstract class g0_2 extends HostApi {
+    public g0_2(Registrar registrar) {
+        super(registrar);
     }
 }

@@ -1,12 +1,12 @@
 package app.camera;
 
-import B0.L_2;
+import B0.MessageChannel;
 
-import R0.H_2;
-import R0.P_2;
-import R0.U_2;
-import R0.Y_2;
-import R0.c0_2;
+import R0.HostApiHandler;
+import R0.DeviceOrientationManagerHandler;
+import R0.ImageCaptureHandler;
+import R0.ProcessCameraProviderHandler;
+import R0.ResolutionStrategyHandler;
 import R0.g0_2;
 
 import android.graphics.Bitmap;
@@ -278,212 +278,212 @@ public abstract class CameraUtils {
 
     /**
      * Every channel name must match the Dart side exactly. A null api registers null handlers,
-     * which clears these channels, and a default codec is used then. Each H_2 index must stay
-     * paired with its channel name.
+     * which clears these channels, and a default codec is used then. Each HostApiHandler index must
+     * stay paired with its channel name.
      */
-    public static void setUpAspectRatioStrategyMessages(M0.f_2 binaryMessenger, R0.c_2 api) {
-        M0.j_2 codec;
+    public static void setUpAspectRatioStrategyMessages(M0.BinaryMessenger binaryMessenger, R0.HostApi api) {
+        M0.MessageCodec codec;
         if (api != null) {
-            codec = api.a_3.a();
+            codec = api.registrar.getCodec();
         } else {
-            codec = new R0.n_2(0);
+            codec = new R0.JsonMessageCodec(0);
         }
-        L_2 defaultChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_defaultConstructor", codec, 5);
+        MessageChannel defaultChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_defaultConstructor", codec, 5);
         if (api != null) {
-            defaultChannel.B(new H_2(api, 0));
+            defaultChannel.setMessageHandler(new HostApiHandler(api, 0));
         } else {
-            defaultChannel.B(null);
+            defaultChannel.setMessageHandler(null);
         }
-        L_2 ratio_16_9FallbackAutoStrategyChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_16_9FallbackAutoStrategy", codec, 5);
+        MessageChannel ratio_16_9FallbackAutoStrategyChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_16_9FallbackAutoStrategy", codec, 5);
         if (api != null) {
-            ratio_16_9FallbackAutoStrategyChannel.B(new H_2(api, 1));
+            ratio_16_9FallbackAutoStrategyChannel.setMessageHandler(new HostApiHandler(api, 1));
         } else {
-            ratio_16_9FallbackAutoStrategyChannel.B(null);
+            ratio_16_9FallbackAutoStrategyChannel.setMessageHandler(null);
         }
-        L_2 ratio_4_3FallbackAutoStrategyChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_4_3FallbackAutoStrategy", codec, 5);
+        MessageChannel ratio_4_3FallbackAutoStrategyChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_4_3FallbackAutoStrategy", codec, 5);
         if (api != null) {
-            ratio_4_3FallbackAutoStrategyChannel.B(new H_2(api, 2));
+            ratio_4_3FallbackAutoStrategyChannel.setMessageHandler(new HostApiHandler(api, 2));
         } else {
-            ratio_4_3FallbackAutoStrategyChannel.B(null);
+            ratio_4_3FallbackAutoStrategyChannel.setMessageHandler(null);
         }
-        L_2 fallbackRuleChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getFallbackRule", codec, 5);
+        MessageChannel fallbackRuleChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getFallbackRule", codec, 5);
         if (api != null) {
-            fallbackRuleChannel.B(new H_2(api, 3));
+            fallbackRuleChannel.setMessageHandler(new HostApiHandler(api, 3));
         } else {
-            fallbackRuleChannel.B(null);
+            fallbackRuleChannel.setMessageHandler(null);
         }
-        L_2 preferredAspectRatioChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getPreferredAspectRatio", codec, 5);
+        MessageChannel preferredAspectRatioChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getPreferredAspectRatio", codec, 5);
         if (api != null) {
-            preferredAspectRatioChannel.B(new H_2(api, 4));
+            preferredAspectRatioChannel.setMessageHandler(new HostApiHandler(api, 4));
             return;
         }
-        preferredAspectRatioChannel.B(null);
+        preferredAspectRatioChannel.setMessageHandler(null);
     }
 
     /**
-     * Same pattern as above: a null api clears every channel, and each Y_2 index is bound to one
-     * method name.
+     * Same pattern as above: a null api clears every channel, and each ProcessCameraProviderHandler
+     * index is bound to one method name.
      */
-    public static void setUpProcessCameraProviderMessages(M0.f_2 binaryMessenger, g0_2 api) {
-        M0.j_2 codec;
+    public static void setUpProcessCameraProviderMessages(M0.BinaryMessenger binaryMessenger, g0_2 api) {
+        M0.MessageCodec codec;
         if (api != null) {
-            codec = api.a_3.a();
+            codec = api.registrar.getCodec();
         } else {
-            codec = new R0.n_2(0);
+            codec = new R0.JsonMessageCodec(0);
         }
-        L_2 getInstanceChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ProcessCameraProvider.getInstance", codec, 5);
+        MessageChannel getInstanceChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ProcessCameraProvider.getInstance", codec, 5);
         if (api != null) {
-            getInstanceChannel.B(new Y_2(api, 0));
+            getInstanceChannel.setMessageHandler(new ProcessCameraProviderHandler(api, 0));
         } else {
-            getInstanceChannel.B(null);
+            getInstanceChannel.setMessageHandler(null);
         }
-        L_2 getAvailableCameraInfosChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ProcessCameraProvider.getAvailableCameraInfos", codec, 5);
+        MessageChannel getAvailableCameraInfosChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ProcessCameraProvider.getAvailableCameraInfos", codec, 5);
         if (api != null) {
-            getAvailableCameraInfosChannel.B(new Y_2(api, 1));
+            getAvailableCameraInfosChannel.setMessageHandler(new ProcessCameraProviderHandler(api, 1));
         } else {
-            getAvailableCameraInfosChannel.B(null);
+            getAvailableCameraInfosChannel.setMessageHandler(null);
         }
-        L_2 bindToLifecycleChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ProcessCameraProvider.bindToLifecycle", codec, 5);
+        MessageChannel bindToLifecycleChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ProcessCameraProvider.bindToLifecycle", codec, 5);
         if (api != null) {
-            bindToLifecycleChannel.B(new Y_2(api, 2));
+            bindToLifecycleChannel.setMessageHandler(new ProcessCameraProviderHandler(api, 2));
         } else {
-            bindToLifecycleChannel.B(null);
+            bindToLifecycleChannel.setMessageHandler(null);
         }
-        L_2 isBoundChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ProcessCameraProvider.isBound", codec, 5);
+        MessageChannel isBoundChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ProcessCameraProvider.isBound", codec, 5);
         if (api != null) {
-            isBoundChannel.B(new Y_2(api, 3));
+            isBoundChannel.setMessageHandler(new ProcessCameraProviderHandler(api, 3));
         } else {
-            isBoundChannel.B(null);
+            isBoundChannel.setMessageHandler(null);
         }
-        L_2 unbindChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ProcessCameraProvider.unbind", codec, 5);
+        MessageChannel unbindChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ProcessCameraProvider.unbind", codec, 5);
         if (api != null) {
-            unbindChannel.B(new Y_2(api, 4));
+            unbindChannel.setMessageHandler(new ProcessCameraProviderHandler(api, 4));
         } else {
-            unbindChannel.B(null);
+            unbindChannel.setMessageHandler(null);
         }
-        L_2 unbindAllChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ProcessCameraProvider.unbindAll", codec, 5);
+        MessageChannel unbindAllChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ProcessCameraProvider.unbindAll", codec, 5);
         if (api != null) {
-            unbindAllChannel.B(new Y_2(api, 5));
+            unbindAllChannel.setMessageHandler(new ProcessCameraProviderHandler(api, 5));
             return;
         }
-        unbindAllChannel.B(null);
+        unbindAllChannel.setMessageHandler(null);
     }
 
     /**
-     * Same pattern as above; a null api clears every channel, and each P_2 index is bound to one
-     * method name.
+     * Same pattern as above; a null api clears every channel, and each
+     * DeviceOrientationManagerHandler index is bound to one method name.
      */
-    public static void setUpDeviceOrientationManagerMessages(M0.f_2 binaryMessenger, R0.c_2 api) {
-        M0.j_2 codec;
+    public static void setUpDeviceOrientationManagerMessages(M0.BinaryMessenger binaryMessenger, R0.HostApi api) {
+        M0.MessageCodec codec;
         if (api != null) {
-            codec = api.a_3.a();
+            codec = api.registrar.getCodec();
         } else {
-            codec = new R0.n_2(0);
+            codec = new R0.JsonMessageCodec(0);
         }
-        L_2 defaultChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.DeviceOrientationManager.pigeon_defaultConstructor", codec, 5);
+        MessageChannel defaultChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.DeviceOrientationManager.pigeon_defaultConstructor", codec, 5);
         if (api != null) {
-            defaultChannel.B(new P_2(api, 0));
+            defaultChannel.setMessageHandler(new DeviceOrientationManagerHandler(api, 0));
         } else {
-            defaultChannel.B(null);
+            defaultChannel.setMessageHandler(null);
         }
-        L_2 startListeningForDeviceOrientationChangeChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.DeviceOrientationManager.startListeningForDeviceOrientationChange", codec, 5);
+        MessageChannel startListeningForDeviceOrientationChangeChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.DeviceOrientationManager.startListeningForDeviceOrientationChange", codec, 5);
         if (api != null) {
-            startListeningForDeviceOrientationChangeChannel.B(new P_2(api, 1));
+            startListeningForDeviceOrientationChangeChannel.setMessageHandler(new DeviceOrientationManagerHandler(api, 1));
         } else {
-            startListeningForDeviceOrientationChangeChannel.B(null);
+            startListeningForDeviceOrientationChangeChannel.setMessageHandler(null);
         }
-        L_2 stopListeningForDeviceOrientationChangeChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.DeviceOrientationManager.stopListeningForDeviceOrientationChange", codec, 5);
+        MessageChannel stopListeningForDeviceOrientationChangeChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.DeviceOrientationManager.stopListeningForDeviceOrientationChange", codec, 5);
         if (api != null) {
-            stopListeningForDeviceOrientationChangeChannel.B(new P_2(api, 2));
+            stopListeningForDeviceOrientationChangeChannel.setMessageHandler(new DeviceOrientationManagerHandler(api, 2));
         } else {
-            stopListeningForDeviceOrientationChangeChannel.B(null);
+            stopListeningForDeviceOrientationChangeChannel.setMessageHandler(null);
         }
-        L_2 getDefaultDisplayRotationChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.DeviceOrientationManager.getDefaultDisplayRotation", codec, 5);
+        MessageChannel getDefaultDisplayRotationChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.DeviceOrientationManager.getDefaultDisplayRotation", codec, 5);
         if (api != null) {
-            getDefaultDisplayRotationChannel.B(new P_2(api, 3));
+            getDefaultDisplayRotationChannel.setMessageHandler(new DeviceOrientationManagerHandler(api, 3));
         } else {
-            getDefaultDisplayRotationChannel.B(null);
+            getDefaultDisplayRotationChannel.setMessageHandler(null);
         }
-        L_2 getUiOrientationChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.DeviceOrientationManager.getUiOrientation", codec, 5);
+        MessageChannel getUiOrientationChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.DeviceOrientationManager.getUiOrientation", codec, 5);
         if (api != null) {
-            getUiOrientationChannel.B(new P_2(api, 4));
+            getUiOrientationChannel.setMessageHandler(new DeviceOrientationManagerHandler(api, 4));
             return;
         }
-        getUiOrientationChannel.B(null);
+        getUiOrientationChannel.setMessageHandler(null);
     }
 
     /**
-     * Same pattern as above; a null api clears every channel, and each c0_2 index is bound to one
-     * method name.
+     * Same pattern as above; a null api clears every channel, and each ResolutionStrategyHandler
+     * index is bound to one method name.
      */
-    public static void setUpResolutionStrategyMessages(M0.f_2 binaryMessenger, g0_2 api) {
-        M0.j_2 codec;
+    public static void setUpResolutionStrategyMessages(M0.BinaryMessenger binaryMessenger, g0_2 api) {
+        M0.MessageCodec codec;
         if (api != null) {
-            codec = api.a_3.a();
+            codec = api.registrar.getCodec();
         } else {
-            codec = new R0.n_2(0);
+            codec = new R0.JsonMessageCodec(0);
         }
-        L_2 defaultChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.pigeon_defaultConstructor", codec, 5);
+        MessageChannel defaultChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.pigeon_defaultConstructor", codec, 5);
         if (api != null) {
-            defaultChannel.B(new c0_2(api, 0));
+            defaultChannel.setMessageHandler(new ResolutionStrategyHandler(api, 0));
         } else {
-            defaultChannel.B(null);
+            defaultChannel.setMessageHandler(null);
         }
-        L_2 highestAvailableStrategyChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.highestAvailableStrategy", codec, 5);
+        MessageChannel highestAvailableStrategyChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.highestAvailableStrategy", codec, 5);
         if (api != null) {
-            highestAvailableStrategyChannel.B(new c0_2(api, 1));
+            highestAvailableStrategyChannel.setMessageHandler(new ResolutionStrategyHandler(api, 1));
         } else {
-            highestAvailableStrategyChannel.B(null);
+            highestAvailableStrategyChannel.setMessageHandler(null);
         }
-        L_2 getBoundSizeChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.getBoundSize", codec, 5);
+        MessageChannel getBoundSizeChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.getBoundSize", codec, 5);
         if (api != null) {
-            getBoundSizeChannel.B(new c0_2(api, 2));
+            getBoundSizeChannel.setMessageHandler(new ResolutionStrategyHandler(api, 2));
         } else {
-            getBoundSizeChannel.B(null);
+            getBoundSizeChannel.setMessageHandler(null);
         }
-        L_2 fallbackRuleChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.getFallbackRule", codec, 5);
+        MessageChannel fallbackRuleChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.getFallbackRule", codec, 5);
         if (api != null) {
-            fallbackRuleChannel.B(new c0_2(api, 3));
+            fallbackRuleChannel.setMessageHandler(new ResolutionStrategyHandler(api, 3));
             return;
         }
-        fallbackRuleChannel.B(null);
+        fallbackRuleChannel.setMessageHandler(null);
     }
 
     /**
-     * Same pattern as above; a null api clears every channel, and each U_2 index is bound to one
-     * method name.
+     * Same pattern as above; a null api clears every channel, and each ImageCaptureHandler index is
+     * bound to one method name.
      */
-    public static void setUpImageCaptureMessages(M0.f_2 binaryMessenger, R0.c_2 api) {
-        M0.j_2 codec;
+    public static void setUpImageCaptureMessages(M0.BinaryMessenger binaryMessenger, R0.HostApi api) {
+        M0.MessageCodec codec;
         if (api != null) {
-            codec = api.a_3.a();
+            codec = api.registrar.getCodec();
         } else {
-            codec = new R0.n_2(0);
+            codec = new R0.JsonMessageCodec(0);
         }
-        L_2 defaultChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.pigeon_defaultConstructor", codec, 5);
+        MessageChannel defaultChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.pigeon_defaultConstructor", codec, 5);
         if (api != null) {
-            defaultChannel.B(new U_2(api, 0));
+            defaultChannel.setMessageHandler(new ImageCaptureHandler(api, 0));
         } else {
-            defaultChannel.B(null);
+            defaultChannel.setMessageHandler(null);
         }
-        L_2 setFlashModeChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setFlashMode", codec, 5);
+        MessageChannel setFlashModeChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setFlashMode", codec, 5);
         if (api != null) {
-            setFlashModeChannel.B(new U_2(api, 1));
+            setFlashModeChannel.setMessageHandler(new ImageCaptureHandler(api, 1));
         } else {
-            setFlashModeChannel.B(null);
+            setFlashModeChannel.setMessageHandler(null);
         }
-        L_2 takePictureChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.takePicture", codec, 5);
+        MessageChannel takePictureChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.takePicture", codec, 5);
         if (api != null) {
-            takePictureChannel.B(new U_2(api, 2));
+            takePictureChannel.setMessageHandler(new ImageCaptureHandler(api, 2));
         } else {
-            takePictureChannel.B(null);
+            takePictureChannel.setMessageHandler(null);
         }
-        L_2 setTargetRotationChannel = new L_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setTargetRotation", codec, 5);
+        MessageChannel setTargetRotationChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setTargetRotation", codec, 5);
         if (api != null) {
-            setTargetRotationChannel.B(new U_2(api, 3));
+            setTargetRotationChannel.setMessageHandler(new ImageCaptureHandler(api, 3));
             return;
         }
-        setTargetRotationChannel.B(null);
+        setTargetRotationChannel.setMessageHandler(null);
     }
 
     /**

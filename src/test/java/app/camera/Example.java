@@ -62,10 +62,10 @@ public class Example {
             System.out.println("simulateAddUseCases2(three use cases): " + e.getCause().getMessage());
         }
 
-        R0.n_2 codec = new R0.n_2(0);
-        R0.g0_2 api = new R0.g0_2(new R0.k_2(codec)) {
+        R0.JsonMessageCodec codec = new R0.JsonMessageCodec(0);
+        R0.g0_2 api = new R0.g0_2(new R0.Registrar(codec)) {
             @Override
-            public Object a(int method, List<Object> arguments) {
+            public Object call(int method, List<Object> arguments) {
                 return "method " + method + " got " + arguments;
             }
         };
@@ -77,7 +77,7 @@ public class Example {
         CameraUtils.setUpImageCaptureMessages(messenger, api);
         for (String channel : messenger.handlers.keySet()) {
             String name = channel.substring(channel.lastIndexOf('.', channel.lastIndexOf('.') - 1) + 1);
-            System.out.println(name + " replies " + codec.b(messenger.send(channel, codec.a(Arrays.asList(1, "a")))));
+            System.out.println(name + " replies " + codec.decodeMessage(messenger.send(channel, codec.encodeMessage(Arrays.asList(1, "a")))));
         }
 
         MergedLiveData merged = new MergedLiveData("none yet");

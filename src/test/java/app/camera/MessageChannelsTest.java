@@ -16,12 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageChannelsTest {
-    private final R0.n_2 codec = new R0.n_2(0);
+    private final R0.JsonMessageCodec codec = new R0.JsonMessageCodec(0);
 
     /** Replies with [method, arguments], and throws for the argument "fail". */
-    private final R0.g0_2 api = new R0.g0_2(new R0.k_2(codec)) {
+    private final R0.g0_2 api = new R0.g0_2(new R0.Registrar(codec)) {
         @Override
-        public Object a(int method, List<Object> arguments) {
+        public Object call(int method, List<Object> arguments) {
             if ("fail".equals(arguments.get(0))) {
                 throw new IllegalStateException("boom");
             }
@@ -30,12 +30,12 @@ public class MessageChannelsTest {
     };
 
     private Object send(EngineMessenger messenger, String channel, Object message) {
-        return codec.b(messenger.send(channel, codec.a(message)));
+        return codec.decodeMessage(messenger.send(channel, codec.encodeMessage(message)));
     }
 
     @Test
     public void eachChannelReachesItsMethodAndNullApiClearsThem() {
-        List<BiConsumer<M0.f_2, R0.g0_2>> setUps = Arrays.asList(
+        List<BiConsumer<M0.BinaryMessenger, R0.g0_2>> setUps = Arrays.asList(
                 CameraUtils::setUpAspectRatioStrategyMessages,
                 CameraUtils::setUpProcessCameraProviderMessages,
                 CameraUtils::setUpDeviceOrientationManagerMessages,
@@ -59,7 +59,7 @@ public class MessageChannelsTest {
 
             setUps.get(call).accept(messenger, null);
             assertTrue(messenger.handlers.isEmpty());
-            assertNull(messenger.send(channels.get(0), codec.a(Collections.emptyList())));
+            assertNull(messenger.send(channels.get(0), codec.encodeMessage(Collections.emptyList())));
         }
     }
 }

@@ -15,26 +15,26 @@ import org.json.JSONTokener;
 /**
  * The default codec: a message is JSON text in UTF-8.
  */
-public final class n_2 implements M0.j_2 {
-    public final int a;
+public final class JsonMessageCodec implements M0.MessageCodec {
+    public final int kind;
 
-    public n_2(int a) {
-        this.a = a;
+    public JsonMessageCodec(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final ByteBuffer a(Object message) {
+    public final ByteBuffer encodeMessage(Object message) {
         Object json = CameraUtils.toJsonCompatible(message);
         String text = json instanceof String ? JSONObject.quote((String) json) : String.valueOf(json);
         return ByteBuffer.wrap(text.getBytes(StandardCharsets.UTF_8));
     }
 
     @Override
-    public final Object b(ByteBuffer message) {
+    public final Object decodeMessage(ByteBuffer message) {
         byte[] bytes = new byte[message.remaining()];
         message.get(bytes);
         try {
-            return c(new JSONTokener(new String(bytes, StandardCharsets.UTF_8)).nextValue());
+            return fromJson(new JSONTokener(new String(bytes, StandardCharsets.UTF_8)).nextValue());
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
@@ -43,12 +43,12 @@ public final class n_2 implements M0.j_2 {
     /**
      * Turns JSON arrays back into lists and JSON null into null.
      */
-    private static Object c(Object json) throws JSONException {
+    private static Object fromJson(Object json) throws JSONException {
         if (json instanceof JSONArray) {
             JSONArray array = (JSONArray) json;
             List<Object> list = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
-                list.add(c(array.get(i)));
+                list.add(fromJson(array.get(i)));
             }
             return list;
         }

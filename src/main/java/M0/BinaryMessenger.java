@@ -7,10 +7,10 @@ import java.util.function.Consumer;
 /**
  * The binary messenger that the host implements.
  */
-public interface f_2 {
+public interface BinaryMessenger {
     /**
      * Sets the handler of the named channel, or clears it with null. A handler gets the message
      * bytes and a callback for the reply bytes.
      */
-    void a(String channel, BiConsumer<ByteBuffer, Consumer<ByteBuffer>> handler);
+    void setMessageHandler(String channel, BiConsumer<ByteBuffer, Consumer<ByteBuffer>> handler);
 }

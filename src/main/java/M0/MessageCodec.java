@@ -1,0 +1,12 @@
+package M0;
+
+import java.nio.ByteBuffer;
+
+/**
+ * A message codec.
+ */
+public interface MessageCodec {
+    ByteBuffer encodeMessage(Object message);
+
+    Object decodeMessage(ByteBuffer message);
+}
