@@ -253,25 +253,26 @@ public abstract class CameraUtils {
     }
 
     /**
-     * Any exception thrown by operation.e fails the returned future instead of propagating. The
-     * debug tag defaults to the operation's class and is replaced only by a non-null return value.
+     * Any exception thrown by operation.attachCompleter fails the returned future instead of
+     * propagating. The debug tag defaults to the operation's class and is replaced only by a
+     * non-null return value.
      */
-    public static Z.l_2 createResultHolder(Z.j_2 operation) {
-        Z.i_2 completer = new Z.i_2();
-        Z.m_2 futureFallback = new Z.m_2();
-        completer.c = futureFallback;
-        Z.l_2 returnedFuture = new Z.l_2(completer);
-        // The future is linked to the completer before operation.e runs, so the operation may
-        // complete it from inside that call.
-        completer.b = returnedFuture;
-        completer.a = operation.getClass();
+    public static Z.ResultHolder createResultHolder(Z.Operation operation) {
+        Z.Completer completer = new Z.Completer();
+        Z.SettableFuture futureFallback = new Z.SettableFuture();
+        completer.fallbackFuture = futureFallback;
+        Z.ResultHolder returnedFuture = new Z.ResultHolder(completer);
+        // The future is linked to the completer before operation.attachCompleter runs, so the
+        // operation may complete it from inside that call.
+        completer.future = returnedFuture;
+        completer.tag = operation.getClass();
         try {
-            Object debugTag = operation.e(completer);
+            Object debugTag = operation.attachCompleter(completer);
             if (debugTag != null) {
-                completer.a = debugTag;
+                completer.tag = debugTag;
             }
         } catch (Exception e) {
-            returnedFuture.c.i(e);
+            returnedFuture.delegate.setException(e);
         }
         return returnedFuture;
     }

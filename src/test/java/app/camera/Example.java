@@ -43,7 +43,7 @@ public class Example {
                 + ", getMainHandler on main looper = " + (CameraUtils.getMainHandler().getLooper() == Looper.getMainLooper()));
         System.out.println("isBackwardCompatible = " + CameraUtils.isBackwardCompatible("0", new k.r_2(RuntimeEnvironment.getApplication())));
 
-        Z.l_2 future = CameraUtils.createResultHolder(completer -> completer.d("ready"));
+        Z.ResultHolder future = CameraUtils.createResultHolder(completer -> completer.set("ready"));
         System.out.println("createResultHolder, then getDoneFuture = " + CameraUtils.getDoneFuture(future)
                 + ", " + CameraUtils.getDoneFuture(CompletableFuture.completedFuture(42)));
 

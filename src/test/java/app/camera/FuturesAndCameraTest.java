@@ -28,17 +28,17 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 public class FuturesAndCameraTest {
     @Test
     public void createResultHolderCompletesThroughTheCompleter() throws Exception {
-        Z.i_2[] completer = new Z.i_2[1];
-        Z.l_2 future = CameraUtils.createResultHolder(c -> {
+        Z.Completer[] completer = new Z.Completer[1];
+        Z.ResultHolder future = CameraUtils.createResultHolder(c -> {
             completer[0] = c;
-            c.d("value");
+            c.set("value");
             return "tag";
         });
         assertEquals("value", future.get());
-        assertEquals("tag", completer[0].a);
+        assertEquals("tag", completer[0].tag);
 
         IOException failure = new IOException("failed");
-        Z.l_2 failed = CameraUtils.createResultHolder(c -> {
+        Z.ResultHolder failed = CameraUtils.createResultHolder(c -> {
             throw failure;
         });
         ExecutionException error = assertThrows(ExecutionException.class, failed::get);

@@ -5,11 +5,11 @@ import java.util.concurrent.CompletableFuture;
 /**
  * A settable future.
  */
-public final class m_2 extends CompletableFuture<Object> {
+public final class SettableFuture extends CompletableFuture<Object> {
     /**
      * Fails the future.
      */
-    public final boolean i(Throwable error) {
+    public final boolean setException(Throwable error) {
         return completeExceptionally(error);
     }
 }

@@ -3,9 +3,9 @@ package Z;
 /**
  * An operation that completes a future through its completer.
  */
-public interface j_2 {
+public interface Operation {
     /**
      * Returns a debug tag, or null.
      */
-    Object e(i_2 completer) throws Exception;
+    Object attachCompleter(Completer completer) throws Exception;
 }

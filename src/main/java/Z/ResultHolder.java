@@ -6,38 +6,38 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * The future that createResultHolder returns; it reads c.
+ * The future that createResultHolder returns; it reads delegate.
  */
-public final class l_2 implements Future<Object> {
-    public final i_2 a;
-    public final m_2 c = new m_2();
+public final class ResultHolder implements Future<Object> {
+    public final Completer completer;
+    public final SettableFuture delegate = new SettableFuture();
 
-    public l_2(i_2 a) {
-        this.a = a;
+    public ResultHolder(Completer completer) {
+        this.completer = completer;
     }
 
     @Override
     public final boolean cancel(boolean mayInterruptIfRunning) {
-        return c.cancel(mayInterruptIfRunning);
+        return delegate.cancel(mayInterruptIfRunning);
     }
 
     @Override
     public final boolean isCancelled() {
-        return c.isCancelled();
+        return delegate.isCancelled();
     }
 
     @Override
     public final boolean isDone() {
-        return c.isDone();
+        return delegate.isDone();
     }
 
     @Override
     public final Object get() throws InterruptedException, ExecutionException {
-        return c.get();
+        return delegate.get();
     }
 
     @Override
     public final Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-        return c.get(timeout, unit);
+        return delegate.get(timeout, unit);
     }
 }
