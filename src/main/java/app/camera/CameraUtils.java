@@ -37,18 +37,18 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import q.A_2;
-import q.i0_2;
-import q.u_2;
+import q.InitializationException;
+import q.CameraUnavailableException;
 
-import w.C_2;
-import w.E_2;
-import w.K_2;
+import w.CameraInfo;
+import w.Camera;
+import w.CameraRepository;
 import w.a1_2;
-import w.x;
-import w.y_2;
+import w.CameraConfig;
+import w.CameraConfigs;
 
 public abstract class CameraUtils {
-    public static I.a_2 cameraUseCaseAdapterProvider;
+    public static I.CameraUseCaseAdapterProvider cameraUseCaseAdapterProvider;
     public static volatile Handler mainHandler;
 
     /**
@@ -102,18 +102,18 @@ public abstract class CameraUtils {
     }
 
     /**
-     * No use cases gives a w.q_2, exactly one is returned as is, and two or more are wrapped
-     * together in a w.p_2.
+     * No use cases gives a w.EmptyUseCase, exactly one is returned as is, and two or more are
+     * wrapped together in a w.UseCaseGroup.
      */
-    public static w.o_2 combine(w.o_2... useCases) {
-        List<w.o_2> list = Arrays.asList(useCases);
+    public static w.UseCase combine(w.UseCase... useCases) {
+        List<w.UseCase> list = Arrays.asList(useCases);
         if (list.isEmpty()) {
-            return new w.q_2();
+            return new w.EmptyUseCase();
         }
         if (list.size() == 1) {
-            return (w.o_2) list.get(0);
+            return (w.UseCase) list.get(0);
         }
-        return new w.p_2(list);
+        return new w.UseCaseGroup(list);
     }
 
     /**
@@ -177,20 +177,20 @@ public abstract class CameraUtils {
      * The primary camera's id always comes first in the list; the second id is appended only when
      * a second camera info is given.
      */
-    public static q.s_2 createCameraInfo(w.b_2 cameraInfoInternal, w.b_2 secondCameraInfoInternal) {
+    public static q.CameraIdentifier createCameraInfo(w.CameraInfoInternal cameraInfoInternal, w.CameraInfoInternal secondCameraInfoInternal) {
         String secondCameraId;
         if (secondCameraInfoInternal != null) {
-            secondCameraId = secondCameraInfoInternal.a.g();
+            secondCameraId = secondCameraInfoInternal.cameraInfo.getCameraId();
         } else {
             secondCameraId = null;
         }
-        w.j_2 compatibilityId = ((x) cameraInfoInternal.c).L;
+        w.CompatibilityId compatibilityId = ((CameraConfig) cameraInfoInternal.cameraConfig).compatibilityId;
         List<String> cameraIds = new ArrayList();
-        cameraIds.add(cameraInfoInternal.a.g());
+        cameraIds.add(cameraInfoInternal.cameraInfo.getCameraId());
         if (secondCameraId != null) {
             cameraIds.add(secondCameraId);
         }
-        return new q.s_2(cameraIds, compatibilityId);
+        return new q.CameraIdentifier(cameraIds, compatibilityId);
     }
 
     /**
@@ -490,55 +490,56 @@ public abstract class CameraUtils {
     /**
      * The provider must be set first or this throws. A fresh adapter is built for this camera id
      * only to check whether the use cases could be added together; an IllegalArgumentException
-     * from that check is rethrown as B.f_2.
+     * from that check is rethrown as B.CameraException.
      */
-    public static final void simulateAddUseCases2(C_2 cameraInfo, j.g0_2 featureSettings, s.c_2 featureGroup) throws B.f_2 {
-        I.a_2 cameraUseCaseAdapterProvider = CameraUtils.cameraUseCaseAdapterProvider;
+    public static final void simulateAddUseCases2(CameraInfo cameraInfo, j.FeatureSettings featureSettings, s.FeatureGroup featureGroup) throws B.CameraException {
+        I.CameraUseCaseAdapterProvider cameraUseCaseAdapterProvider = CameraUtils.cameraUseCaseAdapterProvider;
         if (cameraUseCaseAdapterProvider == null) {
             throw new IllegalStateException("mCameraUseCaseAdapterProvider must be initialized first!");
         }
-        String cameraId = cameraInfo.g();
-        E_2 cameraConfig = ((K_2) cameraUseCaseAdapterProvider.g).b(cameraId);
-        w.b_2 cameraInfoInternal = new w.b_2(cameraConfig.m(), y_2.a);
+        String cameraId = cameraInfo.getCameraId();
+        Camera camera = ((CameraRepository) cameraUseCaseAdapterProvider.cameraRepository).getCamera(cameraId);
+        w.CameraInfoInternal cameraInfoInternal = new w.CameraInfoInternal(camera.getCameraInfo(), CameraConfigs.DEFAULT);
         A_2 emptyCameraConfig = A_2.j;
-        B.h_2 cameraUseCaseAdapter = new B.h_2(cameraConfig, null, cameraInfoInternal, null, emptyCameraConfig, emptyCameraConfig, (o.a_2) cameraUseCaseAdapterProvider.h, (A0.b_2) cameraUseCaseAdapterProvider.j_3, (a1_2) cameraUseCaseAdapterProvider.i);
+        B.CameraUseCaseAdapter cameraUseCaseAdapter = new B.CameraUseCaseAdapter(camera, null, cameraInfoInternal, null, emptyCameraConfig, emptyCameraConfig, (o.a_2) cameraUseCaseAdapterProvider.h, (A0.b_2) cameraUseCaseAdapterProvider.j_3, (a1_2) cameraUseCaseAdapterProvider.i);
 
         // Acquire and release the adapter lock
-        synchronized (cameraUseCaseAdapter.k) {
+        synchronized (cameraUseCaseAdapter.lock) {
         }
         List appUseCasesToAdd = (List) featureSettings.k;
-        synchronized (cameraUseCaseAdapter.k) {
+        synchronized (cameraUseCaseAdapter.lock) {
             cameraUseCaseAdapter.h = appUseCasesToAdd;
         }
         // Acquire and release the adapter lock
-        synchronized (cameraUseCaseAdapter.k) {
+        synchronized (cameraUseCaseAdapter.lock) {
         }
-        Range<Integer> targetFps = (Range) featureSettings.i;
-        synchronized (cameraUseCaseAdapter.k) {
-            cameraUseCaseAdapter.i = targetFps;
+        Range<Integer> targetFps = (Range) featureSettings.targetFps;
+        synchronized (cameraUseCaseAdapter.lock) {
+            cameraUseCaseAdapter.targetFps = targetFps;
         }
-        // The use cases checked are featureSettings.m; featureSettings.k was stored into the
+        // The use cases checked are featureSettings.useCases; featureSettings.k was stored into the
         // adapter's h above.
-        appUseCasesToAdd = (List) featureSettings.m;
+        appUseCasesToAdd = (List) featureSettings.useCases;
         Log.d("CameraUseCaseAdapter", "simulateAddUseCases: appUseCasesToAdd = " + appUseCasesToAdd + ", featureGroup = " + featureGroup);
-        synchronized (cameraUseCaseAdapter.k) {
-            cameraUseCaseAdapter.a_3.g(cameraUseCaseAdapter.j);
-            w.c_2 secondaryConfig = cameraUseCaseAdapter.b;
-            if (secondaryConfig != null) {
-                secondaryConfig.g(cameraUseCaseAdapter.j);
+        synchronized (cameraUseCaseAdapter.lock) {
+            cameraUseCaseAdapter.camera.setConfig(cameraUseCaseAdapter.cameraConfig);
+            w.ConfigurableCamera secondaryCamera = cameraUseCaseAdapter.secondaryCamera;
+            if (secondaryCamera != null) {
+                secondaryCamera.setConfig(cameraUseCaseAdapter.cameraConfig);
             }
             // Existing use cases come first and insertion order is kept; a use case already
             // present is not added twice.
-            LinkedHashSet set = new LinkedHashSet(cameraUseCaseAdapter.e);
+            LinkedHashSet set = new LinkedHashSet(cameraUseCaseAdapter.useCases);
             set.addAll(appUseCasesToAdd);
-            HashMap currentConfigs = B.h_2.p(set, featureGroup);
+            HashMap currentConfigs = B.CameraUseCaseAdapter.createConfigs(set, featureGroup);
             try {
-                cameraUseCaseAdapter.r(set, cameraUseCaseAdapter.b != null);
+                cameraUseCaseAdapter.checkUseCases(set, cameraUseCaseAdapter.secondaryCamera != null);
             } catch (IllegalArgumentException e) {
-                throw new B.f_2(e);
+                throw new B.CameraException(e);
             } finally {
-                // Runs whether r succeeds or throws, so the map built by p is always handed back.
-                B.h_2.B(currentConfigs);
+                // Runs whether checkUseCases succeeds or throws, so the map built by createConfigs
+                // is always handed back.
+                B.CameraUseCaseAdapter.releaseConfigs(currentConfigs);
             }
         }
     }
@@ -634,7 +635,7 @@ public abstract class CameraUtils {
     public void onPauseChanged(boolean isPaused) {
     }
 
-    public static boolean isBackwardCompatible(String cameraId, k.r_2 cameraManagerCompat) throws i0_2 {
+    public static boolean isBackwardCompatible(String cameraId, k.CameraManagerCompat cameraManagerCompat) throws InitializationException {
         // Under Robolectric no real camera characteristics exist, so every camera is treated as
         // compatible.
         if ("robolectric".equals(Build.FINGERPRINT)) {
@@ -642,9 +643,9 @@ public abstract class CameraUtils {
         }
         int[] availableCapabilities;
         try {
-            availableCapabilities = (int[]) cameraManagerCompat.b(cameraId).a(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
-        } catch (k.a_2 e) {
-            throw new i0_2(new u_2(e));
+            availableCapabilities = (int[]) cameraManagerCompat.getCameraCharacteristics(cameraId).get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+        } catch (k.CameraAccessExceptionCompat e) {
+            throw new InitializationException(new CameraUnavailableException(e));
         }
         if (availableCapabilities != null) {
             for (int capability : availableCapabilities) {

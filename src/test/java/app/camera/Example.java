@@ -41,24 +41,24 @@ public class Example {
         System.out.println("rotated and flipped texture matrix = " + Arrays.toString(matrix));
         System.out.println("isProblematicDevice = " + CameraUtils.isProblematicDevice()
                 + ", getMainHandler on main looper = " + (CameraUtils.getMainHandler().getLooper() == Looper.getMainLooper()));
-        System.out.println("isBackwardCompatible = " + CameraUtils.isBackwardCompatible("0", new k.r_2(RuntimeEnvironment.getApplication())));
+        System.out.println("isBackwardCompatible = " + CameraUtils.isBackwardCompatible("0", new k.CameraManagerCompat(RuntimeEnvironment.getApplication())));
 
         Z.ResultHolder future = CameraUtils.createResultHolder(completer -> completer.set("ready"));
         System.out.println("createResultHolder, then getDoneFuture = " + CameraUtils.getDoneFuture(future)
                 + ", " + CameraUtils.getDoneFuture(CompletableFuture.completedFuture(42)));
 
-        w.o_2 preview = new w.q_2();
-        w.o_2 capture = new w.q_2();
-        System.out.println("combine(preview, capture) holds " + ((w.p_2) CameraUtils.combine(preview, capture)).a.size());
-        w.C_2 back = new w.C_2("0", 2);
-        q.s_2 identifier = CameraUtils.createCameraInfo(new w.b_2(back, w.y_2.a), new w.b_2(new w.C_2("1", 2), w.y_2.a));
-        System.out.println("createCameraInfo ids = " + identifier.a);
-        CameraUtils.cameraUseCaseAdapterProvider = new I.a_2(new w.K_2(new w.E_2(back)), new o.a_2(), new w.a1_2(), new A0.b_2());
-        CameraUtils.simulateAddUseCases2(back, new j.g0_2(new Range<>(30, 30), Collections.emptyList(), Arrays.asList(preview, capture)), new s.c_2());
+        w.UseCase preview = new w.EmptyUseCase();
+        w.UseCase capture = new w.EmptyUseCase();
+        System.out.println("combine(preview, capture) holds " + ((w.UseCaseGroup) CameraUtils.combine(preview, capture)).useCases.size());
+        w.CameraInfo back = new w.CameraInfo("0", 2);
+        q.CameraIdentifier identifier = CameraUtils.createCameraInfo(new w.CameraInfoInternal(back, w.CameraConfigs.DEFAULT), new w.CameraInfoInternal(new w.CameraInfo("1", 2), w.CameraConfigs.DEFAULT));
+        System.out.println("createCameraInfo ids = " + identifier.cameraIds);
+        CameraUtils.cameraUseCaseAdapterProvider = new I.CameraUseCaseAdapterProvider(new w.CameraRepository(new w.Camera(back)), new o.a_2(), new w.a1_2(), new A0.b_2());
+        CameraUtils.simulateAddUseCases2(back, new j.FeatureSettings(new Range<>(30, 30), Collections.emptyList(), Arrays.asList(preview, capture)), new s.FeatureGroup());
         System.out.println("simulateAddUseCases2(preview, capture): supported");
         try {
-            CameraUtils.simulateAddUseCases2(back, new j.g0_2(new Range<>(30, 30), Collections.emptyList(), Arrays.asList(preview, capture, new w.q_2())), new s.c_2());
-        } catch (B.f_2 e) {
+            CameraUtils.simulateAddUseCases2(back, new j.FeatureSettings(new Range<>(30, 30), Collections.emptyList(), Arrays.asList(preview, capture, new w.EmptyUseCase())), new s.FeatureGroup());
+        } catch (B.CameraException e) {
             System.out.println("simulateAddUseCases2(three use cases): " + e.getCause().getMessage());
         }
 

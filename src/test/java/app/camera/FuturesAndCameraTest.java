@@ -56,7 +56,7 @@ public class FuturesAndCameraTest {
     @Test
     public void isBackwardCompatibleReadsCapabilityZero() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        k.r_2 cameras = new k.r_2(context);
+        k.CameraManagerCompat cameras = new k.CameraManagerCompat(context);
         assertTrue(CameraUtils.isBackwardCompatible("0", cameras));
 
         ShadowBuild.setFingerprint("device");
@@ -67,13 +67,13 @@ public class FuturesAndCameraTest {
         assertFalse(CameraUtils.isBackwardCompatible("1", cameras));
         assertFalse(CameraUtils.isBackwardCompatible("2", cameras));
 
-        k.r_2 failing = new k.r_2(context) {
+        k.CameraManagerCompat failing = new k.CameraManagerCompat(context) {
             @Override
-            public k.c_2 b(String cameraId) throws k.a_2 {
-                throw new k.a_2(new CameraAccessException(CameraAccessException.CAMERA_ERROR));
+            public k.CameraCharacteristicsCompat getCameraCharacteristics(String cameraId) throws k.CameraAccessExceptionCompat {
+                throw new k.CameraAccessExceptionCompat(new CameraAccessException(CameraAccessException.CAMERA_ERROR));
             }
         };
-        assertThrows(q.i0_2.class, () -> CameraUtils.isBackwardCompatible("0", failing));
+        assertThrows(q.InitializationException.class, () -> CameraUtils.isBackwardCompatible("0", failing));
     }
 
     private static void addCamera(Context context, String cameraId, int[] capabilities) {

@@ -19,42 +19,42 @@ import org.robolectric.RobolectricTestRunner;
 public class UseCasesTest {
     @Test
     public void combineWrapsOnlySeveral() {
-        assertTrue(CameraUtils.combine() instanceof w.q_2);
-        w.o_2 one = new w.q_2();
+        assertTrue(CameraUtils.combine() instanceof w.EmptyUseCase);
+        w.UseCase one = new w.EmptyUseCase();
         assertSame(one, CameraUtils.combine(one));
-        w.o_2 two = new w.q_2();
-        assertEquals(Arrays.asList(one, two), ((w.p_2) CameraUtils.combine(one, two)).a);
+        w.UseCase two = new w.EmptyUseCase();
+        assertEquals(Arrays.asList(one, two), ((w.UseCaseGroup) CameraUtils.combine(one, two)).useCases);
     }
 
     @Test
     public void createCameraInfoListsIdsInOrder() {
-        w.x config = new w.x(new w.j_2());
-        w.b_2 back = new w.b_2(new w.C_2("0", 3), config);
-        w.b_2 front = new w.b_2(new w.C_2("1", 3), w.y_2.a);
-        q.s_2 single = CameraUtils.createCameraInfo(back, null);
-        assertEquals(Collections.singletonList("0"), single.a);
-        q.s_2 pair = CameraUtils.createCameraInfo(back, front);
-        assertEquals(Arrays.asList("0", "1"), pair.a);
-        assertSame(config.L, pair.b);
+        w.CameraConfig config = new w.CameraConfig(new w.CompatibilityId());
+        w.CameraInfoInternal back = new w.CameraInfoInternal(new w.CameraInfo("0", 3), config);
+        w.CameraInfoInternal front = new w.CameraInfoInternal(new w.CameraInfo("1", 3), w.CameraConfigs.DEFAULT);
+        q.CameraIdentifier single = CameraUtils.createCameraInfo(back, null);
+        assertEquals(Collections.singletonList("0"), single.cameraIds);
+        q.CameraIdentifier pair = CameraUtils.createCameraInfo(back, front);
+        assertEquals(Arrays.asList("0", "1"), pair.cameraIds);
+        assertSame(config.compatibilityId, pair.compatibilityId);
     }
 
     @Test
     public void simulateAddUseCases2ChecksTheCameraLimit() throws Exception {
-        w.C_2 info = new w.C_2("0", 2);
+        w.CameraInfo info = new w.CameraInfo("0", 2);
         CameraUtils.cameraUseCaseAdapterProvider = null;
-        assertThrows(IllegalStateException.class, () -> CameraUtils.simulateAddUseCases2(info, settings(), new s.c_2()));
+        assertThrows(IllegalStateException.class, () -> CameraUtils.simulateAddUseCases2(info, settings(), new s.FeatureGroup()));
 
-        CameraUtils.cameraUseCaseAdapterProvider = new I.a_2(new w.K_2(new w.E_2(info)), new o.a_2(), new w.a1_2(), new A0.b_2());
-        w.o_2 preview = new w.q_2();
-        w.o_2 capture = new w.q_2();
-        CameraUtils.simulateAddUseCases2(info, settings(preview, capture, preview), new s.c_2());
-        B.f_2 error = assertThrows(B.f_2.class, () -> CameraUtils.simulateAddUseCases2(info, settings(preview, capture, new w.q_2()), new s.c_2()));
+        CameraUtils.cameraUseCaseAdapterProvider = new I.CameraUseCaseAdapterProvider(new w.CameraRepository(new w.Camera(info)), new o.a_2(), new w.a1_2(), new A0.b_2());
+        w.UseCase preview = new w.EmptyUseCase();
+        w.UseCase capture = new w.EmptyUseCase();
+        CameraUtils.simulateAddUseCases2(info, settings(preview, capture, preview), new s.FeatureGroup());
+        B.CameraException error = assertThrows(B.CameraException.class, () -> CameraUtils.simulateAddUseCases2(info, settings(preview, capture, new w.EmptyUseCase()), new s.FeatureGroup()));
         assertTrue(error.getCause() instanceof IllegalArgumentException);
         CameraUtils.cameraUseCaseAdapterProvider = null;
     }
 
-    private static j.g0_2 settings(w.o_2... useCases) {
-        List<w.o_2> list = Arrays.asList(useCases);
-        return new j.g0_2(new Range<>(15, 30), Collections.emptyList(), list);
+    private static j.FeatureSettings settings(w.UseCase... useCases) {
+        List<w.UseCase> list = Arrays.asList(useCases);
+        return new j.FeatureSettings(new Range<>(15, 30), Collections.emptyList(), list);
     }
 }

@@ -3,9 +3,9 @@ package w;
 /**
  * A camera as the use-case adapter sees it.
  */
-public interface c_2 {
+public interface ConfigurableCamera {
     /**
      * Keeps the config that the adapter hands it.
      */
-    void g(x config);
+    void setConfig(CameraConfig config);
 }

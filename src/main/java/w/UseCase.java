@@ -3,5 +3,5 @@ package w;
 /**
  * A use case, or use cases combined.
  */
-public interface o_2 {
+public interface UseCase {
 }

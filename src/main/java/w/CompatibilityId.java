@@ -3,5 +3,5 @@ package w;
 /**
  * An opaque compatibility id, equal only to itself.
  */
-public final class j_2 {
+public final class CompatibilityId {
 }

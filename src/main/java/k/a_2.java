@@ -1,7 +1,0 @@
-package k;
-
-public final class a_2 extends Exception {
-    public a_2(Throwable cause) {
-        super(cause);
-    }
-}

@@ -1,4 +1,0 @@
-package s;
-
-public final class c_2 {
-}

@@ -1,0 +1,7 @@
+package w;
+
+/**
+ * No use cases.
+ */
+public final class EmptyUseCase implements UseCase {
+}

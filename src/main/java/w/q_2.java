@@ -1,7 +1,0 @@
-package w;
-
-/**
- * No use cases.
- */
-public final class q_2 implements o_2 {
-}
