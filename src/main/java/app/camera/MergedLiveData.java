@@ -12,14 +12,14 @@ import java.util.Map;
  */
 public final class MergedLiveData extends MutableLiveData {
     public final Object defaultValue;
-    public final B.e_2 converter;
+    public final B.Converter converter;
     public final Object originalValue;
     public SafeIterableMap sources;
     public LiveData sourceLiveData;
 
     public MergedLiveData(Object defaultValue) {
         super();
-        B.e_2 converter = new B.e_2(28);
+        B.Converter converter = new B.Converter(28);
         this.sources = new SafeIterableMap();
         this.defaultValue = defaultValue;
         this.converter = converter;
@@ -36,7 +36,7 @@ public final class MergedLiveData extends MutableLiveData {
             return this.defaultValue;
         }
         Object convertedValue = source.getValue();
-        B.e_2 localConverter = this.converter;
+        B.Converter localConverter = this.converter;
         localConverter.getClass();
         return convertedValue;
     }
@@ -78,6 +78,6 @@ public final class MergedLiveData extends MutableLiveData {
         // The field is updated before the posted task runs, so getValue() reports the new source
         // right away.
         this.sourceLiveData = liveDataSource;
-        W0.j_2.B(new j.o_2(29, this, liveDataSource));
+        W0.MainThread.post(new j.AddSourceTask(29, this, liveDataSource));
     }
 }

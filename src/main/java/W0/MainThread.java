@@ -3,11 +3,11 @@ package W0;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class j_2 {
+public final class MainThread {
     /**
      * Posts the task to the main thread.
      */
-    public static void B(Runnable task) {
+    public static void post(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }
 }
