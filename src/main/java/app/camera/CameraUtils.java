@@ -2,8 +2,8 @@ package app.camera;
 
 import B0.MessageChannel;
 
-import R0.HostApiHandler;
 import R0.DeviceOrientationManagerHandler;
+import R0.HostApiHandler;
 import R0.ImageCaptureHandler;
 import R0.ProcessCameraProviderHandler;
 import R0.ResolutionStrategyHandler;
@@ -12,6 +12,7 @@ import R0.g0_2;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.hardware.camera2.CameraCharacteristics;
+import android.media.ExifInterface;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -37,15 +38,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import q.A_2;
-import q.InitializationException;
 import q.CameraUnavailableException;
+import q.InitializationException;
 
-import w.CameraInfo;
 import w.Camera;
-import w.CameraRepository;
-import w.a1_2;
-import w.CameraConfig;
 import w.CameraConfigs;
+import w.CameraInfo;
 
 public abstract class CameraUtils {
     public static I.CameraUseCaseAdapterProvider cameraUseCaseAdapterProvider;
@@ -64,27 +62,27 @@ public abstract class CameraUtils {
         int width;
         int height;
         Matrix matrix;
-        if ((exifOrientation == 1) || (exifOrientation == 3) || (exifOrientation == 6) || (exifOrientation == 8)) {
+        if ((exifOrientation == ExifInterface.ORIENTATION_NORMAL) || (exifOrientation == ExifInterface.ORIENTATION_ROTATE_180) || (exifOrientation == ExifInterface.ORIENTATION_ROTATE_90) || (exifOrientation == ExifInterface.ORIENTATION_ROTATE_270)) {
             return bitmap;
         } else if ((2 <= exifOrientation) && (exifOrientation <= 8)) {
             width = bitmap.getWidth();
             height = bitmap.getHeight();
             matrix = new Matrix();
             switch (exifOrientation) {
-                case 2:
+                case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
                     // Each flip is taken about the bitmap's centre, so the result keeps the same
                     // width and height and lands at the same origin.
                     matrix.setScale(-1.0f, 1.0f, width / 2.0f, height / 2.0f);
                     break;
                 default:
                     return bitmap;
-                case 4:
+                case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                     matrix.setScale(1.0f, -1.0f, width / 2.0f, height / 2.0f);
                     break;
-                case 5:
+                case ExifInterface.ORIENTATION_TRANSPOSE:
                     matrix.setScale(1.0f, -1.0f, width / 2.0f, height / 2.0f);
                     break;
-                case 7:
+                case ExifInterface.ORIENTATION_TRANSVERSE:
                     matrix.setScale(-1.0f, 1.0f, width / 2.0f, height / 2.0f);
                     break;
             }
@@ -111,7 +109,7 @@ public abstract class CameraUtils {
             return new w.EmptyUseCase();
         }
         if (list.size() == 1) {
-            return (w.UseCase) list.get(0);
+            return list.get(0);
         }
         return new w.UseCaseGroup(list);
     }
@@ -127,9 +125,9 @@ public abstract class CameraUtils {
         }
         String[] units = new String[]{"B", "KB", "MB", "GB", "TB"};
         DecimalFormat decimalFormat = new DecimalFormat("#.##");
-        double amount = (double) bytes;
+        double amount = bytes;
         int i = 0;
-        double dValue = (double) bytes;
+        double dValue = bytes;
         // This loop only finds the index of the largest unit, capped at 4; the scaled dValue is
         // used only on the plain-bytes path.
         while (dValue >= 1024.0 && i < 4) {
@@ -137,11 +135,11 @@ public abstract class CameraUtils {
             i++;
         }
         if (i == 0) {
-            return "" + decimalFormat.format(dValue) + " " + units[i];
+            return decimalFormat.format(dValue) + " " + units[i];
         }
         StringBuilder sb = new StringBuilder();
         for (int unitIndex = i; -1 < unitIndex; unitIndex--) {
-            double pow = Math.pow(1024.0d, (double) unitIndex);
+            double pow = Math.pow(1024.0d, unitIndex);
             double floor = Math.floor(amount / pow);
             // Units with a zero count are skipped, so 1049600 prints "1 MB 1 KB" with no "0 KB"
             // gap.
@@ -184,7 +182,7 @@ public abstract class CameraUtils {
         } else {
             secondCameraId = null;
         }
-        w.CompatibilityId compatibilityId = ((CameraConfig) cameraInfoInternal.cameraConfig).compatibilityId;
+        w.CompatibilityId compatibilityId = cameraInfoInternal.cameraConfig.compatibilityId;
         List<String> cameraIds = new ArrayList();
         cameraIds.add(cameraInfoInternal.cameraInfo.getCameraId());
         if (secondCameraId != null) {
@@ -259,8 +257,7 @@ public abstract class CameraUtils {
      */
     public static Z.ResultHolder createResultHolder(Z.Operation operation) {
         Z.Completer completer = new Z.Completer();
-        Z.SettableFuture futureFallback = new Z.SettableFuture();
-        completer.fallbackFuture = futureFallback;
+        completer.fallbackFuture = new Z.SettableFuture();
         Z.ResultHolder returnedFuture = new Z.ResultHolder(completer);
         // The future is linked to the completer before operation.attachCompleter runs, so the
         // operation may complete it from inside that call.
@@ -498,28 +495,22 @@ public abstract class CameraUtils {
             throw new IllegalStateException("mCameraUseCaseAdapterProvider must be initialized first!");
         }
         String cameraId = cameraInfo.getCameraId();
-        Camera camera = ((CameraRepository) cameraUseCaseAdapterProvider.cameraRepository).getCamera(cameraId);
+        Camera camera = cameraUseCaseAdapterProvider.cameraRepository.getCamera(cameraId);
         w.CameraInfoInternal cameraInfoInternal = new w.CameraInfoInternal(camera.getCameraInfo(), CameraConfigs.DEFAULT);
         A_2 emptyCameraConfig = A_2.j;
-        B.CameraUseCaseAdapter cameraUseCaseAdapter = new B.CameraUseCaseAdapter(camera, null, cameraInfoInternal, null, emptyCameraConfig, emptyCameraConfig, (o.a_2) cameraUseCaseAdapterProvider.h, (A0.b_2) cameraUseCaseAdapterProvider.j_3, (a1_2) cameraUseCaseAdapterProvider.i);
+        B.CameraUseCaseAdapter cameraUseCaseAdapter = new B.CameraUseCaseAdapter(camera, null, cameraInfoInternal, null, emptyCameraConfig, emptyCameraConfig, cameraUseCaseAdapterProvider.h, cameraUseCaseAdapterProvider.j_3, cameraUseCaseAdapterProvider.i);
 
-        // Acquire and release the adapter lock
-        synchronized (cameraUseCaseAdapter.lock) {
-        }
-        List appUseCasesToAdd = (List) featureSettings.k;
+        List appUseCasesToAdd = featureSettings.k;
         synchronized (cameraUseCaseAdapter.lock) {
             cameraUseCaseAdapter.h = appUseCasesToAdd;
         }
-        // Acquire and release the adapter lock
-        synchronized (cameraUseCaseAdapter.lock) {
-        }
-        Range<Integer> targetFps = (Range) featureSettings.targetFps;
+        Range<Integer> targetFps = featureSettings.targetFps;
         synchronized (cameraUseCaseAdapter.lock) {
             cameraUseCaseAdapter.targetFps = targetFps;
         }
         // The use cases checked are featureSettings.useCases; featureSettings.k was stored into the
         // adapter's h above.
-        appUseCasesToAdd = (List) featureSettings.useCases;
+        appUseCasesToAdd = featureSettings.useCases;
         Log.d("CameraUseCaseAdapter", "simulateAddUseCases: appUseCasesToAdd = " + appUseCasesToAdd + ", featureGroup = " + featureGroup);
         synchronized (cameraUseCaseAdapter.lock) {
             cameraUseCaseAdapter.camera.setConfig(cameraUseCaseAdapter.cameraConfig);
@@ -556,7 +547,7 @@ public abstract class CameraUtils {
             Log.w("CaptureEncodeRates", "Invalid capture-to-encode ratio: " + ratio);
             return value;
         }
-        float scaledValue = ratio.floatValue() * ((float) value);
+        float scaledValue = ratio.floatValue() * value;
         if (!Float.isNaN(scaledValue)) {
             return Math.round(scaledValue);
         }
@@ -649,9 +640,8 @@ public abstract class CameraUtils {
         }
         if (availableCapabilities != null) {
             for (int capability : availableCapabilities) {
-                // Capability 0 is the camera2 BACKWARD_COMPATIBLE capability. A missing array
-                // counts as not compatible.
-                if (capability == 0) {
+                // A missing array counts as not compatible.
+                if (capability == CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE) {
                     return true;
                 }
             }
@@ -662,7 +652,7 @@ public abstract class CameraUtils {
     public static final boolean isProblematicDevice() {
         // SOC_MANUFACTURER exists only from API 31, so older devices are matched by hardware name
         // alone.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if ("Spreadtrum".equalsIgnoreCase(Build.SOC_MANUFACTURER)) {
                 return true;
             }
@@ -724,8 +714,7 @@ public abstract class CameraUtils {
         if (mainHandler != null) {
             return mainHandler;
         }
-        Class<CameraUtils> cls = CameraUtils.class;
-        synchronized (cls) {
+        synchronized (CameraUtils.class) {
             if (mainHandler == null) {
                 mainHandler = new Handler(Looper.getMainLooper());
             }

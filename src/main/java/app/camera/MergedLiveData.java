@@ -19,10 +19,9 @@ public final class MergedLiveData extends MutableLiveData {
 
     public MergedLiveData(Object defaultValue) {
         super();
-        B.Converter converter = new B.Converter(28);
         this.sources = new SafeIterableMap();
         this.defaultValue = defaultValue;
-        this.converter = converter;
+        this.converter = new B.Converter(28);
         // originalValue is the same object as defaultValue.
         this.originalValue = defaultValue;
     }
@@ -35,10 +34,7 @@ public final class MergedLiveData extends MutableLiveData {
         if (source == null) {
             return this.defaultValue;
         }
-        Object convertedValue = source.getValue();
-        B.Converter localConverter = this.converter;
-        localConverter.getClass();
-        return convertedValue;
+        return source.getValue();
     }
 
     @Override
