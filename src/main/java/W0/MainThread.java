@@ -1,13 +1,12 @@
 package W0;
 
-import android.os.Handler;
-import android.os.Looper;
+import app.camera.CameraUtils;
 
 public final class MainThread {
     /**
      * Posts the task to the main thread.
      */
     public static void post(Runnable task) {
-        new Handler(Looper.getMainLooper()).post(task);
+        CameraUtils.getMainHandler().post(task);
     }
 }
